@@ -1,0 +1,96 @@
+package com.obnonia.cordova
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.webkit.JavascriptInterface
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.obnonia.main.CordovaSwitchEvent
+import org.apache.cordova.Config
+import org.apache.cordova.CordovaInterfaceImpl
+import org.apache.cordova.CordovaWebViewImpl
+import org.apache.cordova.engine.SystemWebView
+import org.apache.cordova.engine.SystemWebViewEngine
+import org.greenrobot.eventbus.ThreadMode
+import res.R
+import z3.c_2
+import z3.m_2
+
+class CordovaWebViewActivity : AppCompatActivity() {
+    private var isHideTitle = false
+    private fun initAndSetupView() {
+        val appView: SystemWebView = findViewById(R.id.system_web_view)
+        val rlTitle = findViewById<RelativeLayout>(R.id.rl_title)
+        val tvTitle = findViewById<TextView>(R.id.tv_title)
+        val ivBack = findViewById<ImageView>(R.id.iv_back)
+        val engine = SystemWebViewEngine(appView)
+        val cordovaWebView = CordovaWebViewImpl(engine)
+        if (Config.parser == null) {
+            Config.init(this)
+        }
+        if (intent == null) {
+            return
+        }
+        val urlArg = intent.getStringExtra("URL")!!
+        val title = intent.getStringExtra("TITLE")
+        val hideTitle = intent.getStringExtra("HIDETITLE")
+        if (hideTitle != null && hideTitle == "0") {
+            isHideTitle = true
+        }
+        if (isHideTitle) {
+            ivBack.visibility = View.GONE
+            rlTitle.visibility = View.GONE
+        } else {
+            ivBack.visibility = View.VISIBLE
+            rlTitle.visibility = View.VISIBLE
+        }
+        tvTitle.text = title
+        ivBack.setOnClickListener { finish() }
+        cordovaWebView.init(
+            CordovaInterfaceImpl(this),
+            Config.parser.getPluginEntries(),
+            Config.parser.preferences
+        )
+        // Relative paths are resolved against the configured launch URL
+        val urlArgString = if (urlArg.indexOf("http:") != -1 || urlArg.indexOf("https:") != -1) {
+            urlArg
+        } else {
+            Config.parser.launchUrl + urlArg
+        }
+        cordovaWebView.loadUrl(urlArgString)
+        appView.addJavascriptInterface(this, "android")
+    }
+
+    @JavascriptInterface
+    fun goUrlNewWindow(url: String, title: String, hideTitle: Boolean) {
+        val intent = if (url.indexOf("http:") == -1) {
+            Intent(this, CordovaWebViewActivity::class.java)
+        } else {
+            Intent(this, WebViewActivity::class.java)
+        }
+        intent.putExtra("TITLE", title)
+        intent.putExtra("URL", url)
+        intent.putExtra("HIDETITLE", hideTitle)
+        startActivity(intent)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_cordova_web_view)
+        c_2.c().p(this)
+        initAndSetupView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        c_2.c().r(this)
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: CordovaSwitchEvent) {
+        if (event.type == 11) finish()
+    }
+}
