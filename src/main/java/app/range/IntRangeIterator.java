@@ -2,9 +2,9 @@ package app.range;
 
 import java.util.NoSuchElementException;
 
-import q2.a0_2;
+import kotlin.collections.IntIterator;
 
-public final class IntRangeIterator extends a0_2 {
+public final class IntRangeIterator extends IntIterator {
     private final int last, step;
 
     private boolean hasNext;
@@ -15,12 +15,12 @@ public final class IntRangeIterator extends a0_2 {
         this.step = step;
         this.last = last;
         hasNext = step > 0 ? first <= last : first >= last;
-        // Empty range: next starts at last, so a() throws at once.
+        // Empty range: next starts at last, so nextInt() throws at once.
         next = hasNext ? first : last;
     }
 
     @Override
-    public int a() {
+    public int nextInt() {
         final int next = this.next;
         // Ends on equality and never steps past last, so next cannot wrap; last must be reachable
         // from first by whole steps.

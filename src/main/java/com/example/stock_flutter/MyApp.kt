@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import com.obnonia.cordova.CordovaPlugin
 import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.plugin.common.MethodChannel
 
 class MyApp : Application() {
@@ -13,15 +14,15 @@ class MyApp : Application() {
 
     private fun initCordova() {
         val flutterEngine = FlutterEngine(this)
-        flutterEngine.j().d(w1.a_2.b_2.a())
+        flutterEngine.dartExecutor.executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault())
 
         val cordovaPlugin = CordovaPlugin()
-        val channel = MethodChannel(flutterEngine.j().f(), "cordova_plugin")
+        val channel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger, "cordova_plugin")
 
         cordovaPlugin.channel = channel
         channel.setMethodCallHandler(cordovaPlugin)
-        val flutterPluginRegistry = flutterEngine.q()
-        flutterPluginRegistry.f(cordovaPlugin)
+        val flutterPluginRegistry = flutterEngine.plugins
+        flutterPluginRegistry.add(cordovaPlugin)
         this.channel = channel
     }
 

@@ -1,27 +1,30 @@
 package com.obnonia.cordova
 
-import a2.a_2
 import com.obnonia.main.CordovaSwitchEvent
+import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import org.apache.cordova.Config
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
-import z3.c_2
 
-class CordovaPlugin : a_2, MethodChannel.MethodCallHandler {
+class CordovaPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
 
     lateinit var channel: MethodChannel
 
-    override fun onAttachedToEngine(flutterPluginBinding: a_2.b_2) {
-        channel = MethodChannel(flutterPluginBinding.b(), "cordova_plugin")
+    override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
+        channel = MethodChannel(flutterPluginBinding.binaryMessenger, "cordova_plugin")
         channel.setMethodCallHandler(this)
         // add view factory
-        flutterPluginBinding.d()
+        flutterPluginBinding.platformViewRegistry
             .registerViewFactory("native_cordovaH5_view", NativeStockFactory(channel)
         )
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
     }
 
-    override fun onDetachedFromEngine(binding: a_2.b_2) {
+    override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         channel.setMethodCallHandler(null)
     }
 
@@ -33,14 +36,23 @@ class CordovaPlugin : a_2, MethodChannel.MethodCallHandler {
             call.argument<String>("parameters")?.let {
                 val args = JSONArray()
                 args.put(it)
-                c_2.c().l(CordovaSwitchEvent(41, args))
+                EventBus.getDefault().post(CordovaSwitchEvent(41, args))
             }
             result.success("")
         } else if (call.method == "noticeH5") {
-            c_2.c().l(CordovaSwitchEvent(52, null))
+            EventBus.getDefault().post(CordovaSwitchEvent(52, null))
             result.success("")
         } else {
             result.notImplemented()
         }
+    }
+
+    // goWeb's page, posted with no webview, opens in Dart as NativeH5Fragment's branch 41 does.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: CordovaSwitchEvent) {
+        val url = event.args?.opt(0) as? String ?: return
+        if (event.type != 41 || event.args.length() != 1) return
+        val fullUrl = if (url.contains("http:") || url.contains("https:")) url else Config.getStartUrl() + url
+        channel.invokeMethod("openNativePage", mutableMapOf<String, Any>("isFullPage" to true, "url" to fullUrl))
     }
 }

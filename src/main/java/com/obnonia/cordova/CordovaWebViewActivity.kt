@@ -14,10 +14,10 @@ import org.apache.cordova.CordovaInterfaceImpl
 import org.apache.cordova.CordovaWebViewImpl
 import org.apache.cordova.engine.SystemWebView
 import org.apache.cordova.engine.SystemWebViewEngine
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import res.R
-import z3.c_2
-import z3.m_2
 
 class CordovaWebViewActivity : AppCompatActivity() {
     private var isHideTitle = false
@@ -28,7 +28,7 @@ class CordovaWebViewActivity : AppCompatActivity() {
         val ivBack = findViewById<ImageView>(R.id.iv_back)
         val engine = SystemWebViewEngine(appView)
         val cordovaWebView = CordovaWebViewImpl(engine)
-        if (Config.parser == null) {
+        if (!Config.isInitialized()) {
             Config.init(this)
         }
         if (intent == null) {
@@ -51,14 +51,14 @@ class CordovaWebViewActivity : AppCompatActivity() {
         ivBack.setOnClickListener { finish() }
         cordovaWebView.init(
             CordovaInterfaceImpl(this),
-            Config.parser.getPluginEntries(),
-            Config.parser.preferences
+            Config.getPluginEntries(),
+            Config.getPreferences()
         )
         // Relative paths are resolved against the configured launch URL
         val urlArgString = if (urlArg.indexOf("http:") != -1 || urlArg.indexOf("https:") != -1) {
             urlArg
         } else {
-            Config.parser.launchUrl + urlArg
+            Config.getStartUrl() + urlArg
         }
         cordovaWebView.loadUrl(urlArgString)
         appView.addJavascriptInterface(this, "android")
@@ -80,16 +80,16 @@ class CordovaWebViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_cordova_web_view)
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
         initAndSetupView()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CordovaSwitchEvent) {
         if (event.type == 11) finish()
     }

@@ -102,7 +102,7 @@ class NativeH5Fragment(
 
         if (url == null||url=="/") {
             llHeight.setPadding(0, step, 0, 0)
-            url= Config.parser.launchUrl
+            url= Config.getStartUrl()
         } else {
             val isHideTitle1=url?.contains("file:///android_asset/www/index.html")
             val isHideTitle2= url?.contains("file:///android_asset/www/index.html#/interaction")
@@ -152,7 +152,7 @@ class NativeH5Fragment(
                 }
                 return null
             }
-        }, Config.parser.pluginEntries, Config.parser.preferences)
+        }, Config.getPluginEntries(), Config.getPreferences())
 
         loadWebviewUrl()
     }
@@ -239,7 +239,7 @@ class NativeH5Fragment(
     @JavascriptInterface
     fun openqlstockdetails(strStockCode: String?, market: String?, type: String?, name:String?){
         getActivity().runOnUiThread(Runnable {
-
+            mChannel.invokeMethod("goStock", arrayListOf(strStockCode, market!!.toInt() + 1, type!!.toInt(), name))
         })
     }
 
@@ -370,7 +370,7 @@ class NativeH5Fragment(
                 }
                 if (args[args.length() - 1] != myWebView) return
                 if (-1 == url.indexOf("http:") && -1 == url.indexOf("https:")) {
-                    url = Config.parser.launchUrl + url
+                    url = Config.getStartUrl() + url
                 }
                 val mMap = mutableMapOf<String, Any>(
                     "isFullPage" to true
@@ -557,7 +557,7 @@ class NativeH5Fragment(
 
                         if (-1 == viewUrl.indexOf("http:")) {
                             if (-1 == viewUrl.indexOf("https:")) {
-                                viewUrl = Config.parser.launchUrl + viewUrl
+                                viewUrl = Config.getStartUrl() + viewUrl
                             }
                         }
 
@@ -578,10 +578,10 @@ class NativeH5Fragment(
             }
 
             52 -> {
-                myWebView?.evaluateJavascript("javascript:enterHomePage()") {
+                myWebView?.engine?.evaluateJavascript("javascript:enterHomePage()") {
 
                 }
-                myWebView?.evaluateJavascript("javascript:enterMorePage()") {
+                myWebView?.engine?.evaluateJavascript("javascript:enterMorePage()") {
 
                 }
                 return

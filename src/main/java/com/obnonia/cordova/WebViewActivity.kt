@@ -14,10 +14,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.obnonia.main.CordovaSwitchEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import res.R
-import z3.c_2
-import z3.m_2
 
 class WebViewActivity : AppCompatActivity() {
     private lateinit var webView: WebView
@@ -29,7 +29,7 @@ class WebViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_view)
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
         webView = findViewById(R.id.webview)
         progressBar = findViewById(R.id.progressBar)
         rlTitle = findViewById(R.id.rl_title)
@@ -89,10 +89,10 @@ class WebViewActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         webView.destroy()
-        c_2.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CordovaSwitchEvent) {
         if (event.type == 11) finish()
     }

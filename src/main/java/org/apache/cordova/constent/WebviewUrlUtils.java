@@ -37,7 +37,7 @@ public class WebviewUrlUtils {
     }
 
     private static String appendStockHdSuffix(String code, int market) {
-        return Config.parser.getLaunchUrl() + "#/interaction?market=" + market + "&code=" + code;
+        return Config.getStartUrl() + "#/interaction?market=" + market + "&code=" + code;
     }
 
     private static String appendStockSuffix(int viewType, String code, int market) {
@@ -68,12 +68,12 @@ public class WebviewUrlUtils {
     }
 
     private static String appendStockybjx(String code, String stockName, int market) {
-        return Config.parser.getLaunchUrl() + "#/searchYjbg?code=" + code + "&stockname=" + stockName + "&market=" + market + "&showbar=0";
+        return Config.getStartUrl() + "#/searchYjbg?code=" + code + "&stockname=" + stockName + "&market=" + market + "&showbar=0";
     }
 
     private static String appendUSSuffix(int viewType, String code, int market) {
         StringBuilder builder = new StringBuilder();
-        builder.append(Config.parser.getLaunchUrl());
+        builder.append(Config.getStartUrl());
         builder.append("#/");
         if (viewType != 1) {
             if (viewType != 4) {

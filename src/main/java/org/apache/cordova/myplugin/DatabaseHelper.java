@@ -83,6 +83,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_NAME + " (code TEXT, market INTEGER, stockType INTEGER, mcIndex TEXT, stockNameUnicode TEXT)");
     }
 
     @Override

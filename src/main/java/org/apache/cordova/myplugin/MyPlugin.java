@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import events.SwitchEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class MyPlugin extends CordovaPlugin {
     private static final String AMAZON_DEVICE = "Amazon";
@@ -32,44 +32,44 @@ public class MyPlugin extends CordovaPlugin {
     @Override
     public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException {
         if ("goSelfHq".equals(action)) {
-            SwitchEventBus.getInstance().post(new CordovaSwitchEvent(0));
+            EventBus.getDefault().post(new CordovaSwitchEvent(0));
         } else if (TextUtils.equals(action, "goHq")) {
-            SwitchEventBus.getInstance().post(new CordovaSwitchEvent(1));
+            EventBus.getDefault().post(new CordovaSwitchEvent(1));
         } else if (TextUtils.equals(action, "goBK")) {
             args.put(this.webView);
-            SwitchEventBus.getInstance().post(new CordovaSwitchEvent(2, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(2, args));
         } else if (TextUtils.equals(action, "goZJJL")) {
             args.put(this.webView);
-            SwitchEventBus.getInstance().post(new CordovaSwitchEvent(3, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(3, args));
         } else if (TextUtils.equals(action, "goHK")) {
             args.put(this.webView);
-            SwitchEventBus.getInstance().post(new CordovaSwitchEvent(4, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(4, args));
         } else if (TextUtils.equals(action, "goGZQH")) {
-            SwitchEventBus.getInstance().post(new CordovaSwitchEvent(5, (new JSONArray()).put(this.webView)));
+            EventBus.getDefault().post(new CordovaSwitchEvent(5, (new JSONArray()).put(this.webView)));
         } else if (TextUtils.equals(action, "goQQZS")) {
             args.put(this.webView);
-            SwitchEventBus.getInstance().post(new CordovaSwitchEvent(6, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(6, args));
         } else if (TextUtils.equals(action, "goNews")) {
-            SwitchEventBus.getInstance().post(new CordovaSwitchEvent(7));
+            EventBus.getDefault().post(new CordovaSwitchEvent(7));
         } else if (TextUtils.equals(action, "goUS")) {
             args.put(this.webView);
-            SwitchEventBus.getInstance().post(new CordovaSwitchEvent(8, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(8, args));
         } else if (TextUtils.equals(action, "goLogin")) {
             args.put(this.webView);
-            SwitchEventBus.getInstance().post(new CordovaSwitchEvent(9, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(9, args));
         } else if (TextUtils.equals(action, "goQSLogin")) {
-            SwitchEventBus.getInstance().post(new CordovaSwitchEvent(35, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(35, args));
         } else if (TextUtils.equals(action, "goMine")) {
             args.put(this.webView);
-            SwitchEventBus.getInstance().post(new CordovaSwitchEvent(17, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(17, args));
         } else if (TextUtils.equals(action, "goDetails")) {
             args.put(this.webView);
-            SwitchEventBus.getInstance().post(new CordovaSwitchEvent(10, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(10, args));
         } else if (TextUtils.equals(action, "goLHBDetails")) {
             args.put(this.webView);
-            SwitchEventBus.getInstance().post(new CordovaSwitchEvent(34, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(34, args));
         } else if (TextUtils.equals(action, "logout")) {
-            SwitchEventBus.getInstance().post(new CordovaSwitchEvent(14));
+            EventBus.getDefault().post(new CordovaSwitchEvent(14));
         } else if (TextUtils.equals(action, "getSkin")) {
             SharedPreferences sp = this.cordova.getActivity().getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
             long isDark = sp.getLong("flutter.appThemeData", 0L);
@@ -141,37 +141,37 @@ public class MyPlugin extends CordovaPlugin {
             } else if (TextUtils.equals(action, "getStockName")) {
                 return true;
             } else if (TextUtils.equals(action, "goThirdLogin")) {
-                SwitchEventBus.getInstance().post(new CordovaSwitchEvent(13, args));
+                EventBus.getDefault().post(new CordovaSwitchEvent(13, args));
             } else if (!TextUtils.equals(action, "quitView") && !TextUtils.equals(action, "quitPopView")) {
                 if (TextUtils.equals(action, "goUrl")) {
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(12, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(12, args));
                 } else if (TextUtils.equals(action, "goUrlNewWindow")) {
                     args.put(this.webView);
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(16, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(16, args));
                 } else if (TextUtils.equals(action, "goWarning")) {
                     args.put(this.webView);
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(23, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(23, args));
                 } else if (TextUtils.equals(action, "playfinish")) {
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(38, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(38, args));
                 } else if (TextUtils.equals(action, "setMCAEvent")) {
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(30, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(30, args));
                 } else if (TextUtils.equals(action, "goUrljsBridge")) {
                     args.put(this.webView);
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(31, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(31, args));
                 } else if (TextUtils.equals(action, "goExterBrowser")) {
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(44, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(44, args));
                 } else if (TextUtils.equals(action, "searchStock")) {
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(24, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(24, args));
                 } else if (TextUtils.equals(action, "infosearchStock")) {
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(36, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(36, args));
                     String key = args.getString(0);
                     DatabaseHelper db = new DatabaseHelper(this.cordova.getActivity());
                     db.queryStocks(key, callbackContext);
                 } else if (TextUtils.equals(action, "goSearch")) {
                     args.put(this.webView);
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(15, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(15, args));
                 } else if (TextUtils.equals(action, "goShare")) {
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(25, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(25, args));
                 } else if (TextUtils.equals(action, "wxPay")) {
                     return true;
                 } else if (TextUtils.equals(action, "aliPay")) {
@@ -186,52 +186,52 @@ public class MyPlugin extends CordovaPlugin {
 
                     return true;
                 } else if (TextUtils.equals(action, "goSYSSET")) {
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(18, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(18, args));
                 } else if (TextUtils.equals(action, "reRzLogin")) {
                     return true;
                 } else if (TextUtils.equals(action, "goGeneral")) {
                     args.put(this.webView);
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(40, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(40, args));
                 } else if (TextUtils.equals(action, "goUrlPushNewWindow")) {
                     args.put(this.webView);
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(41, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(41, args));
                 } else if (TextUtils.equals(action, "contract")) {
                     return true;
                 } else if (TextUtils.equals(action, "fastTrade")) {
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(42, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(42, args));
                 } else if (TextUtils.equals(action, "shareDetail")) {
                     if (args != null) {
                         args.get(0).toString().trim();
                     }
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(42, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(42, args));
                 } else if (TextUtils.equals(action, "goKcb")) {
                     args.put(this.webView);
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(43, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(43, args));
                 } else if (TextUtils.equals(action, "statistics")) {
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(45, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(45, args));
                 } else if (TextUtils.equals(action, "emitScrollY")) {
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(46, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(46, args));
                 } else if (TextUtils.equals(action, "bindPhone")) {
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(47, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(47, args));
                 } else if (TextUtils.equals(action, "bindAccount")) {
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(48, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(48, args));
                 } else if (TextUtils.equals(action, "accountLogout")) {
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(49, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(49, args));
                     JSONObject data = new JSONObject();
                     data.put("status", 1);
                     callbackContext.success(data);
                 } else if (TextUtils.equals(action, "backToHomePage")) {
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(50, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(50, args));
                 } else if (TextUtils.equals(action, "setSkin")) {
                     args.put(this.webView);
-                    SwitchEventBus.getInstance().post(new CordovaSwitchEvent(51, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(51, args));
                     callbackContext.success("setSkin");
                 } else {
                     return false;
                 }
             } else {
                 Log.d("tracer227", "2270");
-                SwitchEventBus.getInstance().post(new CordovaSwitchEvent(11, (new JSONArray()).put(this.webView)));
+                EventBus.getDefault().post(new CordovaSwitchEvent(11, (new JSONArray()).put(this.webView)));
             }
         }
 
