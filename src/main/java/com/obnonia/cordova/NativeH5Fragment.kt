@@ -461,7 +461,7 @@ class NativeH5Fragment(
                     return
                 } else if (TextUtils.equals(route, "封涨封跌")) {
                     val rtnValues = ArrayList<String>()
-                    for (i in 0 until args.length()) {
+                    for (i in 0 until args.length() - 1) {
                         rtnValues.add(args.getString(i))
                     }
                     mChannel.invokeMethod("goGeneral", rtnValues)
