@@ -21,13 +21,14 @@ import res.R
 
 class CordovaWebViewActivity : AppCompatActivity() {
     private var isHideTitle = false
+    private lateinit var cordovaWebView: CordovaWebViewImpl
     private fun initAndSetupView() {
         val appView: SystemWebView = findViewById(R.id.system_web_view)
         val rlTitle = findViewById<RelativeLayout>(R.id.rl_title)
         val tvTitle = findViewById<TextView>(R.id.tv_title)
         val ivBack = findViewById<ImageView>(R.id.iv_back)
         val engine = SystemWebViewEngine(appView)
-        val cordovaWebView = CordovaWebViewImpl(engine)
+        cordovaWebView = CordovaWebViewImpl(engine)
         if (!Config.isInitialized()) {
             Config.init(this)
         }
@@ -66,14 +67,14 @@ class CordovaWebViewActivity : AppCompatActivity() {
 
     @JavascriptInterface
     fun goUrlNewWindow(url: String, title: String, hideTitle: Boolean) {
-        val intent = if (url.indexOf("http:") == -1) {
+        val intent = if (url.indexOf("http:") == -1 && url.indexOf("https:") == -1) {
             Intent(this, CordovaWebViewActivity::class.java)
         } else {
             Intent(this, WebViewActivity::class.java)
         }
         intent.putExtra("TITLE", title)
         intent.putExtra("URL", url)
-        intent.putExtra("HIDETITLE", hideTitle)
+        intent.putExtra("HIDETITLE", if (hideTitle) "0" else "1")
         startActivity(intent)
     }
 
@@ -87,6 +88,7 @@ class CordovaWebViewActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        cordovaWebView.handleDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -261,7 +261,7 @@ class NativeH5Fragment(
     fun goUrlNewWindow(url: String, title: String, hideTitle: Boolean){
         getActivity().runOnUiThread(Runnable {
             var intent: Intent? = null
-            if (-1 == url.indexOf("http:")) {
+            if (-1 == url.indexOf("http:") && -1 == url.indexOf("https:")) {
                 intent = Intent(mContext, CordovaWebViewActivity::class.java)
             } else {
                 intent = Intent(mContext, WebViewActivity::class.java)
@@ -269,7 +269,7 @@ class NativeH5Fragment(
 
             intent.putExtra("TITLE", title)
             intent.putExtra("URL", url)
-            intent.putExtra("HIDETITLE", hideTitle)
+            intent.putExtra("HIDETITLE", if (hideTitle) "0" else "1")
 
             mContext.startActivity(intent!!)
         })
@@ -278,7 +278,7 @@ class NativeH5Fragment(
     @JavascriptInterface
     @Throws(UnsupportedEncodingException::class, MalformedURLException::class)
     fun openqlwebview(suffix:String) {
-        val paramStr = URL(url).query
+        val paramStr = URL(url).query ?: ""
         val parmStrs: List<String> =
             paramStr.split("&")
         val parm: MutableMap<String, String> = LinkedHashMap()
@@ -293,9 +293,9 @@ class NativeH5Fragment(
         }
 
 
-        val openStockCode = parm.get("_c")?:parm.get("code").toString()
-        val openMarket = parm.get("_m")?:parm.get("market").toString()
-        val openStockName = parm.get("stockName").toString()
+        val openStockCode = parm.get("_c")?:parm.get("code")?:""
+        val openMarket = parm.get("_m")?:parm.get("market")?:""
+        val openStockName = parm.get("stockName")?:""
 
         getActivity().runOnUiThread {
 
@@ -439,7 +439,7 @@ class NativeH5Fragment(
                 }
                 if (args.length() >= 2) {
                     try {
-                        type = args.get(1) as String
+                        type = args.get(1) as? String
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }

@@ -37,6 +37,10 @@ public class CordovaWebViewActivityTest {
 
         activity.goUrlNewWindow("http://quotes.example/a.html", "A", false);
         assertEquals(WebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.goUrlNewWindow("https://quotes.example/s.html", "S", true);
+        Intent secure = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), secure.getComponent().getClassName());
+        assertEquals("0", secure.getStringExtra("HIDETITLE"));
         activity.findViewById(R.id.iv_back).performClick();
         assertTrue(activity.isFinishing());
 

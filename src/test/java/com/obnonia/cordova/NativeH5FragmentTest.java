@@ -96,7 +96,10 @@ public class NativeH5FragmentTest {
         Intent cordova = shadowOf(activity).getNextStartedActivity();
         assertEquals(CordovaWebViewActivity.class.getName(), cordova.getComponent().getClassName());
         assertEquals("#/news", cordova.getStringExtra("URL"));
+        assertEquals("0", cordova.getStringExtra("HIDETITLE"));
         android.goUrlNewWindow("http://quotes.example/b.html", "B", false);
+        assertEquals(WebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        android.goUrlNewWindow("https://quotes.example/c.html", "C", false);
         assertEquals(WebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         android.openqlwebview("page6.html");
@@ -107,6 +110,8 @@ public class NativeH5FragmentTest {
         quotes = shadowOf(activity).getNextStartedActivity();
         assertEquals("http://quotes.example/aStocks/news.html", quotes.getStringExtra("URL"));
         assertEquals("PF(600000)", quotes.getStringExtra("TITLE"));
+        ((NativeH5Fragment) shadowOf(web(show(null))).getJavascriptInterface("android")).openqlwebview("news.html");
+        assertEquals("http://quotes.example/aStocks/news.html", shadowOf(activity).getNextStartedActivity().getStringExtra("URL"));
     }
 
     @Test
@@ -125,6 +130,7 @@ public class NativeH5FragmentTest {
                 {"goUrlPushNewWindow", "[\"#/c\"]", "openNativePage {isFullPage=true, url=" + LAUNCH + "#/c}"},
                 {"goUrljsBridge", "[\"http://d\"]", "goWebview [http://d]"},
                 {"goGeneral", "[\"bkdsj\",\"1\"]", "goPlateBigData null"},
+                {"goGeneral", "[\"bkdsj\"]", "goPlateBigData null"},
                 {"goGeneral", "[\"封涨封跌\",\"1\"]", "goGeneral [封涨封跌, 1]"},
                 {"goGeneral", "[\"模拟交易\",\"1\"]", null},
                 {"quitView", "[]", "openNativePage {}"},

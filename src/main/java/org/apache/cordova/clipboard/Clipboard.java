@@ -33,8 +33,9 @@ public class Clipboard extends CordovaPlugin {
                 callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.ERROR, e.toString()));
             }
         } else if (action.equals("paste")) {
-            if (!clipboard.getPrimaryClipDescription().hasMimeType("text/plain")) {
+            if (!clipboard.hasPrimaryClip() || !clipboard.getPrimaryClipDescription().hasMimeType("text/plain")) {
                 callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.NO_RESULT));
+                return true;
             }
 
             try {

@@ -23,6 +23,7 @@ public class ClipboardTest {
         CordovaWebViewActivity activity = Robolectric.buildActivity(CordovaWebViewActivity.class, intent).setup().get();
         H5Page page = new H5Page(activity.findViewById(R.id.system_web_view));
 
+        assertEquals("17 S00 cb sNo result", page.exec("Clipboard", "paste", "[]"));
         assertEquals("14 S01 cb s600000", page.exec("Clipboard", "copy", "[\"600000\"]"));
         assertEquals("14 S01 cb s600000", page.exec("Clipboard", "paste", "[]"));
         assertEquals("18 F08 cb sJSON error", page.exec("Clipboard", "copy", "[]"));
