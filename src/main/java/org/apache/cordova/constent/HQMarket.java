@@ -43,10 +43,10 @@ public class HQMarket {
     }
 
     public static boolean isHK_GGT_SGT(int market) {
-        return market == 3 || market == 17 || market == 22;
+        return market == MARKET_HK || market == MARKET_GGT || market == MARKET_HK_SGT;
     }
 
     public static boolean isSHSZBondMarket(int market) {
-        return market == 43 || market == 45;
+        return market == MARKET_SH_BOND || market == MARKET_SZ_BOND;
     }
 }

@@ -104,7 +104,7 @@ public class WebviewUrlUtils {
         }
         String url = "";
 
-        if (market == 1) {
+        if (market == HQMarket.MARKET_SH) {
             if (viewType == 13) {
                 // 沪市互动
                 url = appendStockHdSuffix(code, market);
@@ -114,7 +114,7 @@ public class WebviewUrlUtils {
             } else {
                 url = appendStockSuffix(viewType, code, 0);
             }
-        } else if (market == 2) {
+        } else if (market == HQMarket.MARKET_SZ) {
             // 深市
             if (viewType == 13) {
                 // 深市互动
@@ -126,16 +126,16 @@ public class WebviewUrlUtils {
                 url = appendStockSuffix(viewType, code, 1);
             }
         } else {
-            if (market == 20) {
+            if (market == HQMarket.MARKET_GFZR) {
                 url = appendStockSuffix(viewType, code, 9);
-            } else if (market == 3 || market == 17) {
+            } else if (market == HQMarket.MARKET_HK || market == HQMarket.MARKET_GGT) {
                 if (tabIndex == 11) {
                     tabIndex = 5;
                 } else {
                     tabIndex = 2;
                 }
                 url = appendHKSuffix(viewType, code, tabIndex);
-            } else if (market == 16) {
+            } else if (market == HQMarket.MARKET_US) {
                 url = appendUSSuffix(viewType, code, market);
             } else {
                 url = appendStockSuffix(viewType, code, market);
