@@ -36,11 +36,11 @@ class CordovaPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
             call.argument<String>("parameters")?.let {
                 val args = JSONArray()
                 args.put(it)
-                EventBus.getDefault().post(CordovaSwitchEvent(41, args))
+                EventBus.getDefault().post(CordovaSwitchEvent(CordovaSwitchEvent.PAGE_GOWEB_General, args))
             }
             result.success("")
         } else if (call.method == "noticeH5") {
-            EventBus.getDefault().post(CordovaSwitchEvent(52, null))
+            EventBus.getDefault().post(CordovaSwitchEvent(CordovaSwitchEvent.PAGE_NOTICEH5, null))
             result.success("")
         } else {
             result.notImplemented()
@@ -51,7 +51,7 @@ class CordovaPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CordovaSwitchEvent) {
         val url = event.args?.opt(0) as? String ?: return
-        if (event.type != 41 || event.args.length() != 1) return
+        if (event.type != CordovaSwitchEvent.PAGE_GOWEB_General || event.args.length() != 1) return
         val fullUrl = if (url.contains("http:") || url.contains("https:")) url else Config.getStartUrl() + url
         channel.invokeMethod("openNativePage", mutableMapOf<String, Any>("isFullPage" to true, "url" to fullUrl))
     }

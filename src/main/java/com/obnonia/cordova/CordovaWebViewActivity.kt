@@ -93,6 +93,6 @@ class CordovaWebViewActivity : AppCompatActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CordovaSwitchEvent) {
-        if (event.type == 11) finish()
+        if (event.type == CordovaSwitchEvent.PAGE_CLOSE_SELF) finish()
     }
 }

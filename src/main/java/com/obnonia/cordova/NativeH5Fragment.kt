@@ -346,9 +346,9 @@ class NativeH5Fragment(
         val args = mCordovaSwitchEvent.args
         var method = ""
         when (eventType) {
-            17 -> if (args[args.length() - 1] != myWebView) return else method =
+            CordovaSwitchEvent.PAGE_MINE -> if (args[args.length() - 1] != myWebView) return else method =
                 "goMinePage"
-            8 -> {
+            CordovaSwitchEvent.PAGE_USHQ -> {
                 if (args[args.length() - 1] != myWebView) return
                 val intent = Intent(mContext, CordovaWebViewActivity::class.java)
                 intent.putExtra("TITLE", "")
@@ -357,9 +357,9 @@ class NativeH5Fragment(
                 mContext.startActivity(intent)
                 return
             }
-            9 -> if (args[args.length() - 1] != myWebView) return else method =
+            CordovaSwitchEvent.PAGE_LOGIN -> if (args[args.length() - 1] != myWebView) return else method =
                 "goLogin"
-            41 -> {
+            CordovaSwitchEvent.PAGE_GOWEB_General -> {
                 var url = ""
                 if (args.length() >= 1) {
                     try {
@@ -379,16 +379,16 @@ class NativeH5Fragment(
                 mChannel.invokeMethod("openNativePage", mMap)
                 return
             }
-            15 -> if (args[args.length() - 1] != myWebView) return else method =
+            CordovaSwitchEvent.PAGE_SEARCH -> if (args[args.length() - 1] != myWebView) return else method =
                 "goSearch"
-            11 -> {
+            CordovaSwitchEvent.PAGE_CLOSE_SELF -> {
                 if (args[0] == myWebView) {
                     val mMap = LinkedHashMap<String, Any>()
                     mChannel.invokeMethod("openNativePage", mMap)
                 }
                 return
             }
-            10 -> {
+            CordovaSwitchEvent.PAGE_STOCK -> {
                 if (args[args.length() - 1] == myWebView && args.length() >= 2) {
                     try {
                         val code = args.getString(0)
@@ -426,7 +426,7 @@ class NativeH5Fragment(
                 }
                 return
             }
-            40 -> if (args[args.length() - 1] != myWebView) return else {
+            CordovaSwitchEvent.PAGE_GO_General -> if (args[args.length() - 1] != myWebView) return else {
                 var route: String? = null
                 var type: String? = null
 
@@ -470,21 +470,21 @@ class NativeH5Fragment(
                     return
                 }
             }
-            43 -> if (args[args.length() - 1] != myWebView) return else method =
+            CordovaSwitchEvent.PAGE_GO_KCB -> if (args[args.length() - 1] != myWebView) return else method =
                 "goKcb"
-            5 -> if (args[args.length() - 1] != myWebView) return else method =
+            CordovaSwitchEvent.PAGE_GZQH -> if (args[args.length() - 1] != myWebView) return else method =
                 "goGZQH"
-            3 -> if (args[args.length() - 1] != myWebView) return else method =
+            CordovaSwitchEvent.PAGE_MONEYFLOW -> if (args[args.length() - 1] != myWebView) return else method =
                 "goZJLX"
-            4 -> if (args[args.length() - 1] != myWebView) return else method =
+            CordovaSwitchEvent.PAGE_HKHQ -> if (args[args.length() - 1] != myWebView) return else method =
                 "goHKHQ"
-            6 -> if (args[args.length() - 1] != myWebView) return else method =
+            CordovaSwitchEvent.PAGE_QQZS -> if (args[args.length() - 1] != myWebView) return else method =
                 "goGlobalIndex"
-            2 -> if (args[args.length() - 1] != myWebView) return else method =
+            CordovaSwitchEvent.PAGE_HOTPLATE -> if (args[args.length() - 1] != myWebView) return else method =
                 "goRMBK"
-            51 -> if (args[args.length() - 1] != myWebView) return else method =
+            CordovaSwitchEvent.PAGE_SETSKIN -> if (args[args.length() - 1] != myWebView) return else method =
                 "setSkin"
-            31 -> {
+            CordovaSwitchEvent.PAGE_JSCALLAPPSD -> {
                 if (args[args.length() - 1] != myWebView) return
                 var WebViewUrl = ""
                 if (args.length() >= 1) {
@@ -499,7 +499,7 @@ class NativeH5Fragment(
                 mChannel.invokeMethod("goWebview", rtnValues)
                 return
             }
-            23 -> {
+            CordovaSwitchEvent.PAGE_WARNING -> {
                 if (args[args.length() - 1] != myWebView) return
                 val intent = Intent(mContext, CordovaWebViewActivity::class.java)
                 intent.putExtra("TITLE", "")
@@ -508,7 +508,7 @@ class NativeH5Fragment(
                 mContext.startActivity(intent)
                 return
             }
-            34 -> {
+            CordovaSwitchEvent.PAGE_LHBSTOCK -> {
                 if (args[args.length() - 1] != myWebView || args.length() < 2) return
                 try {
                     //股票代码
@@ -542,7 +542,7 @@ class NativeH5Fragment(
                 }
                 return
             }
-            16 -> {
+            CordovaSwitchEvent.PAGE_NEW_WINDOW_FOR_CORDOVA -> {
                 if (args[args.length() - 1] != myWebView) return
                 if (args.length() >= 2) {
                     try {
@@ -577,7 +577,7 @@ class NativeH5Fragment(
                 return
             }
 
-            52 -> {
+            CordovaSwitchEvent.PAGE_NOTICEH5 -> {
                 myWebView?.engine?.evaluateJavascript("javascript:enterHomePage()") {
 
                 }

@@ -94,6 +94,6 @@ class WebViewActivity : AppCompatActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CordovaSwitchEvent) {
-        if (event.type == 11) finish()
+        if (event.type == CordovaSwitchEvent.PAGE_CLOSE_SELF) finish()
     }
 }

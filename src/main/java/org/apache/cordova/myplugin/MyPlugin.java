@@ -32,44 +32,44 @@ public class MyPlugin extends CordovaPlugin {
     @Override
     public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException {
         if ("goSelfHq".equals(action)) {
-            EventBus.getDefault().post(new CordovaSwitchEvent(0));
+            EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_SELF));
         } else if (TextUtils.equals(action, "goHq")) {
-            EventBus.getDefault().post(new CordovaSwitchEvent(1));
+            EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_RANK));
         } else if (TextUtils.equals(action, "goBK")) {
             args.put(this.webView);
-            EventBus.getDefault().post(new CordovaSwitchEvent(2, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_HOTPLATE, args));
         } else if (TextUtils.equals(action, "goZJJL")) {
             args.put(this.webView);
-            EventBus.getDefault().post(new CordovaSwitchEvent(3, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_MONEYFLOW, args));
         } else if (TextUtils.equals(action, "goHK")) {
             args.put(this.webView);
-            EventBus.getDefault().post(new CordovaSwitchEvent(4, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_HKHQ, args));
         } else if (TextUtils.equals(action, "goGZQH")) {
-            EventBus.getDefault().post(new CordovaSwitchEvent(5, (new JSONArray()).put(this.webView)));
+            EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_GZQH, (new JSONArray()).put(this.webView)));
         } else if (TextUtils.equals(action, "goQQZS")) {
             args.put(this.webView);
-            EventBus.getDefault().post(new CordovaSwitchEvent(6, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_QQZS, args));
         } else if (TextUtils.equals(action, "goNews")) {
-            EventBus.getDefault().post(new CordovaSwitchEvent(7));
+            EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_NEWS));
         } else if (TextUtils.equals(action, "goUS")) {
             args.put(this.webView);
-            EventBus.getDefault().post(new CordovaSwitchEvent(8, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_USHQ, args));
         } else if (TextUtils.equals(action, "goLogin")) {
             args.put(this.webView);
-            EventBus.getDefault().post(new CordovaSwitchEvent(9, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_LOGIN, args));
         } else if (TextUtils.equals(action, "goQSLogin")) {
-            EventBus.getDefault().post(new CordovaSwitchEvent(35, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_GoQSLogin, args));
         } else if (TextUtils.equals(action, "goMine")) {
             args.put(this.webView);
-            EventBus.getDefault().post(new CordovaSwitchEvent(17, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_MINE, args));
         } else if (TextUtils.equals(action, "goDetails")) {
             args.put(this.webView);
-            EventBus.getDefault().post(new CordovaSwitchEvent(10, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_STOCK, args));
         } else if (TextUtils.equals(action, "goLHBDetails")) {
             args.put(this.webView);
-            EventBus.getDefault().post(new CordovaSwitchEvent(34, args));
+            EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_LHBSTOCK, args));
         } else if (TextUtils.equals(action, "logout")) {
-            EventBus.getDefault().post(new CordovaSwitchEvent(14));
+            EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.ACTION_LOGOUT));
         } else if (TextUtils.equals(action, "getSkin")) {
             SharedPreferences sp = this.cordova.getActivity().getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
             long isDark = sp.getLong("flutter.appThemeData", 0L);
@@ -141,38 +141,38 @@ public class MyPlugin extends CordovaPlugin {
             } else if (TextUtils.equals(action, "getStockName")) {
                 return true;
             } else if (TextUtils.equals(action, "goThirdLogin")) {
-                EventBus.getDefault().post(new CordovaSwitchEvent(13, args));
+                EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_LOGIN_FROM_OTHERS, args));
             } else if (!TextUtils.equals(action, "quitView") && !TextUtils.equals(action, "quitPopView")) {
                 if (TextUtils.equals(action, "goUrl")) {
-                    EventBus.getDefault().post(new CordovaSwitchEvent(12, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_NEW_WINDOW, args));
                 } else if (TextUtils.equals(action, "goUrlNewWindow")) {
                     args.put(this.webView);
-                    EventBus.getDefault().post(new CordovaSwitchEvent(16, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_NEW_WINDOW_FOR_CORDOVA, args));
                 } else if (TextUtils.equals(action, "goWarning")) {
                     args.put(this.webView);
-                    EventBus.getDefault().post(new CordovaSwitchEvent(23, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_WARNING, args));
                 } else if (TextUtils.equals(action, "playfinish")) {
-                    EventBus.getDefault().post(new CordovaSwitchEvent(38, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_PlayFinish, args));
                 } else if (TextUtils.equals(action, "setMCAEvent")) {
-                    EventBus.getDefault().post(new CordovaSwitchEvent(30, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.ACTION_SETEVENT, args));
                 } else if (TextUtils.equals(action, "goUrljsBridge")) {
                     args.put(this.webView);
-                    EventBus.getDefault().post(new CordovaSwitchEvent(31, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_JSCALLAPPSD, args));
                 } else if (TextUtils.equals(action, "goExterBrowser")) {
-                    EventBus.getDefault().post(new CordovaSwitchEvent(44, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_External_Browser, args));
                 } else if (TextUtils.equals(action, "searchStock")) {
-                    EventBus.getDefault().post(new CordovaSwitchEvent(24, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_SEARCHSTOCK, args));
                 } else if (TextUtils.equals(action, "infosearchStock")) {
-                    EventBus.getDefault().post(new CordovaSwitchEvent(36, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_infoSearchStock, args));
                     String key = args.getString(0);
                     DatabaseHelper db = new DatabaseHelper(this.cordova.getActivity());
                     db.queryStocks(key, callbackContext);
                     db.close();
                 } else if (TextUtils.equals(action, "goSearch")) {
                     args.put(this.webView);
-                    EventBus.getDefault().post(new CordovaSwitchEvent(15, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_SEARCH, args));
                 } else if (TextUtils.equals(action, "goShare")) {
-                    EventBus.getDefault().post(new CordovaSwitchEvent(25, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_GOSHARE, args));
                 } else if (TextUtils.equals(action, "wxPay")) {
                     return true;
                 } else if (TextUtils.equals(action, "aliPay")) {
@@ -187,52 +187,52 @@ public class MyPlugin extends CordovaPlugin {
 
                     return true;
                 } else if (TextUtils.equals(action, "goSYSSET")) {
-                    EventBus.getDefault().post(new CordovaSwitchEvent(18, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_SETTING, args));
                 } else if (TextUtils.equals(action, "reRzLogin")) {
                     return true;
                 } else if (TextUtils.equals(action, "goGeneral")) {
                     args.put(this.webView);
-                    EventBus.getDefault().post(new CordovaSwitchEvent(40, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_GO_General, args));
                 } else if (TextUtils.equals(action, "goUrlPushNewWindow")) {
                     args.put(this.webView);
-                    EventBus.getDefault().post(new CordovaSwitchEvent(41, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_GOWEB_General, args));
                 } else if (TextUtils.equals(action, "contract")) {
                     return true;
                 } else if (TextUtils.equals(action, "fastTrade")) {
-                    EventBus.getDefault().post(new CordovaSwitchEvent(42, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_OPTTRADE, args));
                 } else if (TextUtils.equals(action, "shareDetail")) {
                     if (args != null) {
                         args.get(0).toString().trim();
                     }
-                    EventBus.getDefault().post(new CordovaSwitchEvent(42, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_OPTTRADE, args));
                 } else if (TextUtils.equals(action, "goKcb")) {
                     args.put(this.webView);
-                    EventBus.getDefault().post(new CordovaSwitchEvent(43, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_GO_KCB, args));
                 } else if (TextUtils.equals(action, "statistics")) {
-                    EventBus.getDefault().post(new CordovaSwitchEvent(45, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_STATISTICS, args));
                 } else if (TextUtils.equals(action, "emitScrollY")) {
-                    EventBus.getDefault().post(new CordovaSwitchEvent(46, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_SCROLLY, args));
                 } else if (TextUtils.equals(action, "bindPhone")) {
-                    EventBus.getDefault().post(new CordovaSwitchEvent(47, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_BINDPHONE, args));
                 } else if (TextUtils.equals(action, "bindAccount")) {
-                    EventBus.getDefault().post(new CordovaSwitchEvent(48, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_BINDACCOUNT, args));
                 } else if (TextUtils.equals(action, "accountLogout")) {
-                    EventBus.getDefault().post(new CordovaSwitchEvent(49, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_ACCOUNTLOPGINOUT, args));
                     JSONObject data = new JSONObject();
                     data.put("status", 1);
                     callbackContext.success(data);
                 } else if (TextUtils.equals(action, "backToHomePage")) {
-                    EventBus.getDefault().post(new CordovaSwitchEvent(50, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_BACKTOHOME, args));
                 } else if (TextUtils.equals(action, "setSkin")) {
                     args.put(this.webView);
-                    EventBus.getDefault().post(new CordovaSwitchEvent(51, args));
+                    EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_SETSKIN, args));
                     callbackContext.success("setSkin");
                 } else {
                     return false;
                 }
             } else {
                 Log.d("tracer227", "2270");
-                EventBus.getDefault().post(new CordovaSwitchEvent(11, (new JSONArray()).put(this.webView)));
+                EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_CLOSE_SELF, (new JSONArray()).put(this.webView)));
             }
         }
 
