@@ -2,6 +2,7 @@ package org.apache.cordova.clipboard;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaPlugin;
@@ -18,8 +19,8 @@ public class Clipboard extends CordovaPlugin {
 
     @Override
     public boolean execute(String action, JSONArray data, CallbackContext callbackContext) {
-        ClipboardManager clipboard = (ClipboardManager)this.cordova.getActivity().getSystemService("clipboard");
-        if (action.equals("copy")) {
+        ClipboardManager clipboard = (ClipboardManager)this.cordova.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        if (action.equals(actionCopy)) {
             try {
                 String text = data.getString(0);
                 ClipData clip = ClipData.newPlainText("Text", text);
@@ -32,7 +33,7 @@ public class Clipboard extends CordovaPlugin {
             } catch (Exception e) {
                 callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.ERROR, e.toString()));
             }
-        } else if (action.equals("paste")) {
+        } else if (action.equals(actionPaste)) {
             if (!clipboard.hasPrimaryClip() || !clipboard.getPrimaryClipDescription().hasMimeType("text/plain")) {
                 callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.NO_RESULT));
                 return true;
