@@ -75,9 +75,6 @@ public class MyPlugin extends CordovaPlugin {
             long isDark = sp.getLong("flutter.appThemeData", 0L);
             callbackContext.success(isDark == 0L ? "white" : "black");
         } else {
-            String u;
-            String p;
-            String thirdh;
             if (TextUtils.equals(action, "getUserInfo")) {
                 JSONObject jsonObject = new JSONObject();
                 SharedPreferences sp = this.cordova.getActivity().getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
@@ -89,17 +86,17 @@ public class MyPlugin extends CordovaPlugin {
                     jsonObject.put("per", "0");
                     jsonObject.put("token", "");
                 } else {
-                    u = sp.getString("flutter.ql18Name", "");
-                    p = sp.getString("flutter.userpwd", "");
-                    thirdh = sp.getString("flutter.headImgUrl", "");
-                    if (TextUtils.isEmpty(thirdh)) {
-                        thirdh = "";
+                    String u = sp.getString("flutter.ql18Name", "");
+                    String p = sp.getString("flutter.userpwd", "");
+                    String headImgUrl = sp.getString("flutter.headImgUrl", "");
+                    if (TextUtils.isEmpty(headImgUrl)) {
+                        headImgUrl = "";
                     }
 
                     String token = sp.getString("flutter.token", "");
                     jsonObject.put("u", u);
                     jsonObject.put("p", p);
-                    jsonObject.put("imageUrl", thirdh);
+                    jsonObject.put("imageUrl", headImgUrl);
                     jsonObject.put("n", "");
                     jsonObject.put("per", sp.getString("flutter.permissionsListStr", ""));
                     jsonObject.put("token", token);
@@ -179,8 +176,8 @@ public class MyPlugin extends CordovaPlugin {
                     if (args != null) {
                         JSONObject payInfo = args.getJSONObject(0);
                         String orderState = args.getString(1);
-                        p = payInfo.getString("payType");
-                        thirdh = payInfo.getString("orderId");
+                        String payType = payInfo.getString("payType");
+                        String orderId = payInfo.getString("orderId");
                         String tradeNo = payInfo.getString("tradeNo");
                         String alipaySign = payInfo.getString("sign");
                     }
