@@ -21,8 +21,7 @@ class MyApp : Application() {
 
         cordovaPlugin.channel = channel
         channel.setMethodCallHandler(cordovaPlugin)
-        val flutterPluginRegistry = flutterEngine.plugins
-        flutterPluginRegistry.add(cordovaPlugin)
+        flutterEngine.plugins.add(cordovaPlugin)
         this.channel = channel
     }
 

@@ -71,9 +71,9 @@ class NativeH5Fragment(
     fun getStatusBarHeight(context: Context): Int {
         var result = 0
         val resourceId: Int =
-            context!!.getResources().getIdentifier("status_bar_height", "dimen", "android")
+            context.getResources().getIdentifier("status_bar_height", "dimen", "android")
         if (resourceId > 0) {
-            result = context!!.getResources().getDimensionPixelSize(resourceId)
+            result = context.getResources().getDimensionPixelSize(resourceId)
         }
         return result
     }
@@ -128,7 +128,7 @@ class NativeH5Fragment(
         }
 
 
-        systemWebView!!.setWebChromeClient(object : SystemWebChromeClient(myWebView.engine as SystemWebViewEngine) {
+        systemWebView.setWebChromeClient(object : SystemWebChromeClient(myWebView.engine as SystemWebViewEngine) {
             override fun onProgressChanged(view: WebView, progress: Int) {
                 super.onProgressChanged(view, progress)
 
@@ -136,7 +136,7 @@ class NativeH5Fragment(
             }
         })
 
-        systemWebView!!.setWebViewClient(object : SystemWebViewClient(myWebView.engine as SystemWebViewEngine) {
+        systemWebView.setWebViewClient(object : SystemWebViewClient(myWebView.engine as SystemWebViewEngine) {
 
             override fun onPageFinished(view:WebView?, url:String){
                 super.onPageFinished(view, url)
@@ -145,7 +145,7 @@ class NativeH5Fragment(
 
         })
 
-        myWebView!!.init(object : CordovaInterfaceImpl(getActivity()) {
+        myWebView.init(object : CordovaInterfaceImpl(getActivity()) {
             override fun onMessage(id: String, obj: Any?): Any? {
                 if ("exit" == id) {
                     getActivity().onBackPressed()
@@ -232,8 +232,7 @@ class NativeH5Fragment(
             myWebView.handleDestroy();
         }
 
-        val  mEventBus:EventBus=EventBus.getDefault()
-        mEventBus.unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @JavascriptInterface
@@ -514,7 +513,6 @@ class NativeH5Fragment(
                     //股票代码
                     val stockCode = args.getString(0)
                     val type = args.getString(1)
-                    val `object` = args.get(2)
                     val id: ArrayList<Any> =
                         arrayListOf(
                             stockCode,
@@ -533,7 +531,7 @@ class NativeH5Fragment(
                             } else {
                                 1
                             },
-                            `object` as Int, args.getString(3)
+                            args.get(2) as Int, args.getString(3)
                         )
 
                     mChannel.invokeMethod("goLHBDetails", id)
@@ -578,10 +576,10 @@ class NativeH5Fragment(
             }
 
             CordovaSwitchEvent.PAGE_NOTICEH5 -> {
-                myWebView?.engine?.evaluateJavascript("javascript:enterHomePage()") {
+                myWebView.engine.evaluateJavascript("javascript:enterHomePage()") {
 
                 }
-                myWebView?.engine?.evaluateJavascript("javascript:enterMorePage()") {
+                myWebView.engine.evaluateJavascript("javascript:enterMorePage()") {
 
                 }
                 return
