@@ -123,6 +123,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 });
 
             } catch (JSONException e) {
+            } finally {
+                close();
             }
         }).start();
     }

@@ -164,7 +164,6 @@ public class MyPlugin extends CordovaPlugin {
                     String key = args.getString(0);
                     DatabaseHelper db = new DatabaseHelper(this.cordova.getActivity());
                     db.queryStocks(key, callbackContext);
-                    db.close();
                 } else if (TextUtils.equals(action, "goSearch")) {
                     args.put(this.webView);
                     EventBus.getDefault().post(new CordovaSwitchEvent(CordovaSwitchEvent.PAGE_SEARCH, args));
