@@ -47,7 +47,7 @@ class CordovaPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
         }
     }
 
-    // goWeb's page, posted with no webview, opens in Dart as NativeH5Fragment's branch 41 does.
+    // goWeb's page, posted with no webview, opens in Dart as NativeH5Fragment's PAGE_GOWEB_General branch does.
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CordovaSwitchEvent) {
         val url = event.args?.opt(0) as? String ?: return
